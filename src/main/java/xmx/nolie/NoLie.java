@@ -27,21 +27,19 @@ public class NoLie extends JavaPlugin {
         	this.saveDefaultConfig();
         	logger.info("Edit the config to your liking.");
         	
-        	// This check runs only when the config was just generated; an existing config file
-        	// skips it.
+        }
         	String worldname = this.getConfig().getString("World");
 			World world = Bukkit.getWorld(worldname);
 			if (world == null) {
 				logger.severe(worldname + " doesn't exist.");
 				Bukkit.getPluginManager().disablePlugin(this);
 			}
-        }
     }
     
     // Plugin Disable
     public void onDisable() {
         PluginDescriptionFile pdf = this.getDescription();
-        logger.info(pdf.getName() + "has been disabled.");
+        logger.info(pdf.getName() + " has been disabled.");
     }
     
     // Command

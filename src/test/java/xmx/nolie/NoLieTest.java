@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -25,5 +26,14 @@ public class NoLieTest {
         Bukkit.dispatchCommand(player, "tp 5 5 5");
         Bukkit.dispatchCommand(player, "leave changeme");
         assertEquals(place, player.getLocation());
+    }
+
+    @Test
+    public void startWithUnknownWorldDisables() throws Exception {
+        Bukkit.load();
+        Bukkit.world = new World("nether");
+        Bukkit.load();
+        Bukkit.world = new World("world");
+        assertFalse(Bukkit.plugin.enabled);
     }
 }
