@@ -44,7 +44,7 @@ public class NoLie extends JavaPlugin {
     
     // Command
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-    	if (cmd.getName().equalsIgnoreCase("leave")) {
+    	if (cmd.getName().equalsIgnoreCase("leave") && sender instanceof Player) {
     		Player player = (Player) sender;
     		if (player.hasPermission("leave.use")) {
     			String pw = this.getConfig().getString("Password");
@@ -89,7 +89,7 @@ public class NoLie extends JavaPlugin {
     		}
     	} // leave end
     	
-    	else if (cmd.getName().equalsIgnoreCase("setlocation")) {
+    	else if (cmd.getName().equalsIgnoreCase("setlocation") && sender instanceof Player) {
     		Player player = (Player) sender;
     		if (player.hasPermission("leave.admin")) {
     			
