@@ -56,7 +56,7 @@ public class NoLie extends JavaPlugin {
     			}
     			
     			// Password check
-    			if ((args[0].toString()).equals(pw)) {
+    			if (args[0].equals(pw)) {
     				
     				// Get world
     				String worldname = this.getConfig().getString("World");
@@ -82,7 +82,7 @@ public class NoLie extends JavaPlugin {
                 
                 // Reached only when the given password differs, because a match always returns
                 // above.
-                if (!(args[0].toString()).equals(pw)) {
+                if (!args[0].equals(pw)) {
                 	player.sendMessage(ChatColor.DARK_RED + "Incorrect Password");
                 	return true;
                 }
