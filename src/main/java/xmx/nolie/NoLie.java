@@ -10,7 +10,6 @@ import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class NoLie extends JavaPlugin {
@@ -38,8 +37,7 @@ public class NoLie extends JavaPlugin {
     
     // Plugin Disable
     public void onDisable() {
-        PluginDescriptionFile pdf = this.getDescription();
-        logger.info(pdf.getName() + " has been disabled.");
+        logger.info(this.getDescription().getName() + " has been disabled.");
     }
     
     // Command
